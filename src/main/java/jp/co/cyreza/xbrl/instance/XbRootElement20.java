@@ -1,0 +1,24 @@
+package jp.co.cyreza.xbrl.instance;
+
+import java.sql.Connection;
+import java.util.ArrayList;
+
+import jp.co.cyreza.xbrl.common.XbException;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
+class XbRootElement20 extends XbRootElement {
+
+	protected Element createRootElement(Connection conn, Document doc) throws XbException {
+
+		Element rootElement = super.createElement(doc, "xbrli:group");
+
+		ArrayList<XbRootElementObj> objList = XbRootElementDAO.getInstance(conn).getRootAttr("2.0");
+
+		super.addNameSpace(objList, rootElement);
+
+		return rootElement;
+	}
+
+}

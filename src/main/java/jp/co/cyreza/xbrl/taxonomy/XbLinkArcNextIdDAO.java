@@ -1,0 +1,59 @@
+package jp.co.cyreza.xbrl.taxonomy;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import jp.co.cyreza.xbrl.common.XbException;
+
+public class XbLinkArcNextIdDAO implements XbNextIdDAO {
+
+    private static XbNextIdDAO instance = null;
+
+    private long nextValue = 0L;
+
+    /**
+     * コンストラクタ
+     * @param conn コネクション
+     * @throws XbException
+     */
+    private XbLinkArcNextIdDAO(Connection conn)
+    throws XbException {
+        PreparedStatement stmt = null;
+        try {
+            stmt = conn.prepareStatement("select max(arc_id) as id from xb_linkbase_arc");
+            ResultSet rs = stmt.executeQuery();
+            while(rs.next()){
+                nextValue = rs.getLong("id");
+            }
+            rs.close();
+        } catch(SQLException e) {
+            throw new XbException(e, "SQL設定エラー: SQLError : " + e.getMessage());
+        } finally {
+            if(stmt != null) try { stmt.close(); } catch(SQLException e) {}
+        }
+    }
+
+    /**
+     * DAOインスタンスを取得します。
+     * @param conn コネクション
+     * @return DAOインスタンス
+     * @throws XbException
+     */
+    public synchronized static XbNextIdDAO getInstance(Connection conn)
+    throws XbException {
+        if(instance == null) {
+            instance = new XbLinkArcNextIdDAO(conn);
+        }
+        return instance;
+    }
+
+    /**
+     * 連番値を取得します。
+     */
+    public synchronized long getNextValue() {
+        nextValue = nextValue + 1;
+        return nextValue;
+    }
+}

@@ -1,0 +1,6 @@
+package jp.co.cyreza.xbrl.taxonomy;
+
+public interface XbNextIdDAO {
+
+    long getNextValue();
+}

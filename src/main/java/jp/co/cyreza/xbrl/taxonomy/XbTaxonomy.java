@@ -1,0 +1,22 @@
+package jp.co.cyreza.xbrl.taxonomy;
+
+import jp.co.cyreza.xbrl.common.XbException;
+
+/**
+ * XBRLのタクソノミを登録するためのタクソノミインターフェースです。
+ * 
+ */
+public interface XbTaxonomy {
+
+    /**
+     * XBRLタクソノミを登録する
+     * 
+     * @param taxonomyGroupName タクソノミのグループ名
+     * @param specificationNo タクソノミのバージョン
+     * @param manifestPath マニフェストファイルのパス
+     * 
+     * @throws XbException 
+     */
+    void registerTaxonomy(String taxonomyGroupName, String specificationNo, String manifestPath) throws XbException;
+    
+}
