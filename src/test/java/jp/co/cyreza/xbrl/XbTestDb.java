@@ -1,6 +1,8 @@
 package jp.co.cyreza.xbrl;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -8,6 +10,10 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+
+import jp.co.cyreza.xbrl.base.XbBaseschema;
+import jp.co.cyreza.xbrl.taxonomy.XbTaxonomy20;
+import jp.co.cyreza.xbrl.taxonomy.XbTaxonomy21;
 
 /** テスト用: H2インメモリDBと検索の補助 */
 public class XbTestDb {
@@ -23,6 +29,26 @@ public class XbTestDb {
 	/** src/test/resources 配下のファイル */
 	public static String resource(String name) {
 		return new File("src/test/resources/" + name).getAbsolutePath();
+	}
+
+	/**
+	 * 基本スキーマと src/test/resources/tax{20|21} のタクソノミを登録し、グループIDを返す。
+	 * タクソノミは dir へ写し、ext.xsd の import を絶対 file: URL にする（getImportList は絶対URLのみ辿る）。
+	 */
+	public static long registerTaxonomy(Connection conn, String ver, Path dir) throws Exception {
+		String v = ver.replace(".", "");
+		new XbBaseschema(conn).registerBaseSchema(resource("base" + v), ver);
+		for (File f : new File(resource("tax" + v)).listFiles()) {
+			Files.copy(f.toPath(), dir.resolve(f.getName()));
+		}
+		Path smp = dir.resolve("smp.xsd");
+		Files.writeString(smp, Files.readString(smp).replace("\"ext.xsd\"", "\"" + dir.resolve("ext.xsd").toUri() + "\""));
+		if ("2.0".equals(ver)) {
+			new XbTaxonomy20(conn, ver).registerTaxonomy("sample", "note", smp.toString());
+		} else {
+			new XbTaxonomy21(conn, ver).registerTaxonomy("sample", "note", smp.toString());
+		}
+		return Long.parseLong(rows(conn, "select max(taxonomy_group_id) from xb_taxonomy_group").get(0));
 	}
 
 	/** 検索結果の各行を列の値を "|" でつないだ文字列にして返す */

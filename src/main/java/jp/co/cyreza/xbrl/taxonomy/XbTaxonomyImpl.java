@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Date;
 
+import jp.co.cyreza.xbrl.base.XbItemTypeDAO;
 import jp.co.cyreza.xbrl.common.XbException;
 import jp.co.cyreza.xbrl.common.parse.XbPAOImpl;
 
