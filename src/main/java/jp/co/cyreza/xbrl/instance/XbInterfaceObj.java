@@ -17,6 +17,7 @@ public class XbInterfaceObj {
 	private String namespace;
 	private String namespaceUrl;
 	private String itemName;
+	private String footnoteId;
 
 	public int getItemOrder() {
 		return itemOrder;
@@ -108,5 +109,11 @@ public class XbInterfaceObj {
 	}
 	public void setItemName(String itemName) {
 		this.itemName = itemName;
+	}
+	public String getFootnoteId() {
+		return footnoteId;
+	}
+	public void setFootnoteId(String footnoteId) {
+		this.footnoteId = footnoteId;
 	}
 }

@@ -28,9 +28,9 @@ class XbUnit20 extends XbUnit{
 
 				Element operator = super.createElement(doc, "xbrli:operator");
 				XbUnitDivideObj obj = divideList.get(i);
-				if(i == 0 && "3".equals(obj.getDivideType())){
+				if(i == 0 && obj.getDivideType() == 3){
 					super.setAttribute(unit, "name", "divide");
-				}else if(i == 0 && "4".equals(obj.getDivideType())){
+				}else if(i == 0 && obj.getDivideType() == 4){
 					super.setAttribute(unit, "name", "multiply");
 				}
 

@@ -40,7 +40,7 @@ class XbUnit21 extends XbUnit {
             ArrayList<XbUnitMeasureObj> measureList = 
                 XbUnitMeasureDAO.getInstance(conn).getMeasure(unitObj.getUnitId());
             unit = super.createElement(doc, "xbrli:unit");
-            super.setAttribute(unit, "id", unitObj.getName());
+            super.setAttribute(unit, "id", unitObj.getUnitName());
             if(measureList.size() != 0) {
                 //Measure要素の追加
                 for(int i = 0; i < measureList.size(); i++) {
