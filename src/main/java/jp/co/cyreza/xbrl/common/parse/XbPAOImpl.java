@@ -64,7 +64,7 @@ public class XbPAOImpl implements XbPAO {
 	}
 
 	/**
-	 * 名前空間対応・検証なしのDocumentBuilderを取得
+	 * 名前空間対応・検証なし・外部エンティティ/外部DTDを読まないDocumentBuilderを取得
 	 * @return DocumentBuilder
 	 * @throws ParserConfigurationException
 	 */
@@ -72,6 +72,9 @@ public class XbPAOImpl implements XbPAO {
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 		factory.setNamespaceAware(true);
 		factory.setValidating(false);
+		factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 		DocumentBuilder builder = factory.newDocumentBuilder();
 		builder.setErrorHandler(new XbPAOError());
 		return builder;
