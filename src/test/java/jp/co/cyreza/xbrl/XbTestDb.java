@@ -32,8 +32,7 @@ public class XbTestDb {
 	}
 
 	/**
-	 * 基本スキーマと src/test/resources/tax{20|21} のタクソノミを登録し、グループIDを返す。
-	 * タクソノミは dir へ写し、ext.xsd の import を絶対 file: URL にする（getImportList は絶対URLのみ辿る）。
+	 * 基本スキーマと src/test/resources/tax{20|21} のタクソノミを dir へ写して登録し、グループIDを返す。
 	 */
 	public static long registerTaxonomy(Connection conn, String ver, Path dir) throws Exception {
 		String v = ver.replace(".", "");
@@ -42,7 +41,6 @@ public class XbTestDb {
 			Files.copy(f.toPath(), dir.resolve(f.getName()));
 		}
 		Path smp = dir.resolve("smp.xsd");
-		Files.writeString(smp, Files.readString(smp).replace("\"ext.xsd\"", "\"" + dir.resolve("ext.xsd").toUri() + "\""));
 		if ("2.0".equals(ver)) {
 			new XbTaxonomy20(conn, ver).registerTaxonomy("sample", "note", smp.toString());
 		} else {

@@ -68,15 +68,19 @@ public class XbTaxonomy20 extends XbTaxonomyImpl {
 	 * 
 	 * @param importList スキーマのimport文リスト
 	 * 
-	 * @return スキーマロケーションのリスト(URL型)
+	 * @return スキーマロケーションのリスト(URL型、相対パスはスキーマファイルのURLを基準に解決)
+	 * @throws XbException スキーマロケーションがURLにならない場合
 	 */
-	protected ArrayList<URL> getImportList(NodeList importList) {
+	protected ArrayList<URL> getImportList(NodeList importList) throws XbException {
 		ArrayList<URL> list = new ArrayList<URL>();
 
 		for (int i = 0; i < importList.getLength(); i++) {
 
 			Node child = importList.item(i);
 			NamedNodeMap attrs = child.getAttributes();
+			if (attrs.getNamedItem("schemaLocation") == null) {
+				continue;
+			}
 
 			String strValue = attrs.getNamedItem("schemaLocation").getNodeValue();
 
@@ -84,9 +88,9 @@ public class XbTaxonomy20 extends XbTaxonomyImpl {
 			if (super.isAddFlg(strValue, "2.0")) {
 				try {
 					super.schemaList.add(strValue);
-					list.add(new URL(strValue));
+					list.add(new URL(new URL(child.getBaseURI()), strValue));
 				} catch (MalformedURLException e) {
-					// 処理なし
+					throw new XbException(e, "スキーマロケーションエラー: " + strValue);
 				}
 			}
 

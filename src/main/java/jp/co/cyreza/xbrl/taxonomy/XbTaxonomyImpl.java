@@ -389,6 +389,10 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
     private String getAttributeName( Node root )
     {
         Node childnode = root.getFirstChild();
+        while ( ( childnode != null ) && ( childnode.getNodeType() != Node.ELEMENT_NODE ) )
+        {
+            childnode = childnode.getNextSibling();
+        }
         if ( childnode == null )
         {
             return null;
@@ -437,7 +441,7 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
         for ( int i = 0; i < ls.getLength() ; ++i )
         {
             child = ls.item(i);
-            if ( nodeName.equals(child.getNodeName()))
+            if ( nodeName.equals(getSplitAtem(child.getNodeName())))
             {
                 lst.add(child);
             }
@@ -632,7 +636,7 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
     }
 
     //項目名定義ファイル のImportList取得
-    abstract protected ArrayList<URL> getImportList( NodeList lst );
+    abstract protected ArrayList<URL> getImportList( NodeList lst ) throws XbException;
     //logical構造体　XMLリンクベースファイル　登録
     abstract protected void setLinkBaseFile( XbLinkBaseObj linkParam , URL pathName , XbLinkbaserefObj linkobj) throws XbException;
 }

@@ -3,6 +3,7 @@ package jp.co.cyreza.xbrl.taxonomy;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.util.List;
@@ -38,7 +39,7 @@ class XbTaxonomyTest {
 				"smp_Staff|smp|null|tuple|null|0|0|null",
 				"smp_StaffName|smp|stringItemType|item|null|0|0|null",
 				"smp_StaffPay|smp|monetaryItemType|item|null|0|0|null",
-				"ext_Note|ext|stringItemType|item|null|0|0|null"),
+				"ext_Note|ext|stringItemType|item|null|0|0|注記"),
 				XbTestDb.rows(conn, "select i.item_id, t.namespace, i.item_type, i.item_substitutiongroup, i.item_balance,"
 						+ " i.item_nillable, i.abstract_flg, i.documentation from xb_taxonomy_item i"
 						+ " join xb_taxonomy t on t.taxonomy_id = i.taxonomy_id where i.taxonomy_group_id = " + grp
@@ -92,5 +93,14 @@ class XbTaxonomyTest {
 	void taxonomy20ReadAs21Throws() throws Exception {
 		XbTaxonomy21 tax = new XbTaxonomy21(XbTestDb.open(), "2.1");
 		assertThrows(XbException.class, () -> tax.registerTaxonomy("x", "n", XbTestDb.resource("tax20/smp.xsd")));
+	}
+
+	@Test
+	void importOfUnreadableLocationThrows(@TempDir Path dir) throws Exception {
+		Path xsd = Files.writeString(dir.resolve("bad.xsd"), "<schema xmlns=\"http://www.w3.org/2001/XMLSchema\">"
+				+ "<import namespace=\"urn:x\" schemaLocation=\"urn:x\"/></schema>");
+		Connection conn = XbTestDb.open();
+		assertThrows(XbException.class, () -> new XbTaxonomy20(conn, "2.0").registerTaxonomy("x", "n", xsd.toString()));
+		assertThrows(XbException.class, () -> new XbTaxonomy21(conn, "2.1").registerTaxonomy("x", "n", xsd.toString()));
 	}
 }
