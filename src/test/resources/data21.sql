@@ -1,7 +1,7 @@
 -- 呼び出し側のデータ（XBRL 2.1）：項目は最後に登録したタクソノミグループの item_id で引く
 insert into xb_entity_identifier values (1, 'http://www.example.com/id', 'E001');
 insert into xb_context values (1, 'CurrentYear', 'numeric', 10, '1', 1, '2025-04-01', '2026-03-31', true),
-    (2, 'CurrentEnd', 'nonnumeric', 0, '0', 1, '2026-03-31', '2026-03-31', true);
+    (2, 'CurrentEnd', 'nonnumeric', 0, '0', 1, null, '2026-03-31', true); -- 開始日なし: 終了日の instant
 insert into xb_unit values (1, 'JPY'), (2, 'JPYPerShare');
 insert into xb_context_unit values (1, 1), (2, 2);
 insert into xb_unit_measure values (1, 1, true, 'JPY');

@@ -27,7 +27,7 @@ class XbMappingDAO20 extends XbMappingDAO {
 	}
 
 	/**
-	 * グループの値のうち、エンティティと期間（XbPeriodの期間：無期限は空、instantは日付、他は開始/終了）が
+	 * グループの値のうち、エンティティと期間（XbPeriodの期間：無期限は空、instant（開始日なしを含む）は終了日、他は開始/終了）が
 	 * コンテキストと一致するものを表示順に取得する。numericの項目は単位も一致するもののみ。
 	 */
 	protected ArrayList<XbMappingObj> getMappingInfo(XbContextObj obj, long taxGroupId, String entity, String unitName) throws XbException {
@@ -45,7 +45,7 @@ class XbMappingDAO20 extends XbMappingDAO {
 					+ (contextTypeFlg ? " and o.context_type = ?" : "") + " order by o.item_order");
 			stmt.setLong(1, taxGroupId);
 			stmt.setString(2, entity);
-			stmt.setString(3, start.equals(end) ? start : start + "/" + end);
+			stmt.setString(3, start.equals(end) || "".equals(start) ? end : start + "/" + end);
 			stmt.setString(4, unitName);
 			if(contextTypeFlg){
 				stmt.setString(5, obj.getContextType());

@@ -23,10 +23,10 @@ class XbPeriod extends XbContext {
 			Element forever = super.createElement(doc, "xbrli:forever");
 			super.appendChild(period, forever);
 
-		}else if(sDate.equals(eDate)){
+		}else if(sDate == null || "".equals(sDate) || sDate.equals(eDate)){
 
 			Element instant = super.createElement(doc, "xbrli:instant");
-			super.appendChild(instant, doc, sDate);
+			super.appendChild(instant, doc, eDate);
 			super.appendChild(period, instant);
 
 		}else{
