@@ -1,8 +1,6 @@
 package jp.co.cyreza.xbrl;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -32,19 +30,16 @@ public class XbTestDb {
 	}
 
 	/**
-	 * 基本スキーマと src/test/resources/tax{20|21} のタクソノミを dir へ写して登録し、グループIDを返す。
+	 * 基本スキーマと src/test/resources/tax{20|21} のタクソノミを登録し、グループIDを返す。
 	 */
-	public static long registerTaxonomy(Connection conn, String ver, Path dir) throws Exception {
+	public static long registerTaxonomy(Connection conn, String ver) throws Exception {
 		String v = ver.replace(".", "");
 		new XbBaseschema(conn).registerBaseSchema(resource("base" + v), ver);
-		for (File f : new File(resource("tax" + v)).listFiles()) {
-			Files.copy(f.toPath(), dir.resolve(f.getName()));
-		}
-		Path smp = dir.resolve("smp.xsd");
+		String smp = resource("tax" + v + "/smp.xsd");
 		if ("2.0".equals(ver)) {
-			new XbTaxonomy20(conn, ver).registerTaxonomy("sample", "note", smp.toString());
+			new XbTaxonomy20(conn, ver).registerTaxonomy("sample", "note", smp);
 		} else {
-			new XbTaxonomy21(conn, ver).registerTaxonomy("sample", "note", smp.toString());
+			new XbTaxonomy21(conn, ver).registerTaxonomy("sample", "note", smp);
 		}
 		return Long.parseLong(rows(conn, "select max(taxonomy_group_id) from xb_taxonomy_group").get(0));
 	}

@@ -2,6 +2,7 @@ package jp.co.cyreza.xbrl.instance;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.File;
 import java.io.StringWriter;
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -147,7 +148,7 @@ class XbCreatorTest {
 	@ValueSource(strings = {"2.0", "2.1"})
 	void createsInstanceFromContextsUnitsFactsAndTuples(String ver, @TempDir Path dir) throws Exception {
 		Connection conn = XbTestDb.open();
-		long grp = XbTestDb.registerTaxonomy(conn, ver, dir);
+		long grp = XbTestDb.registerTaxonomy(conn, ver);
 		conn.createStatement().execute("RUNSCRIPT FROM '" + XbTestDb.resource("data" + ver.replace(".", "") + ".sql") + "'");
 		XbContextIdList ids = new XbContextIdList();
 		ids.add(1L);
@@ -167,7 +168,7 @@ class XbCreatorTest {
 		StringWriter out = new StringWriter();
 		TransformerFactory.newInstance().newTransformer().transform(new DOMSource(doc.getDocumentElement()), new StreamResult(out));
 		assertEquals(EXPECTED.get(ver), out.toString().replaceAll("^<\\?xml[^>]*>", "")
-				.replace(dir.toFile().toURI().toString(), "DIR/").replace("><", ">\n<") + "\n");
+				.replace(new File(XbTestDb.resource("tax" + ver.replace(".", ""))).toURI().toString(), "DIR/").replace("><", ">\n<") + "\n");
 
 		String file = dir.resolve("out.xbrl").toString();
 		creator.createXbrlFile(file);

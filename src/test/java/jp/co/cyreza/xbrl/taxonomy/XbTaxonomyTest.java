@@ -20,9 +20,9 @@ class XbTaxonomyTest {
 
 	@ParameterizedTest
 	@ValueSource(strings = {"2.0", "2.1"})
-	void registersTaxonomyLinkbasesAndItemOrder(String ver, @TempDir Path dir) throws Exception {
+	void registersTaxonomyLinkbasesAndItemOrder(String ver) throws Exception {
 		Connection conn = XbTestDb.open();
-		long grp = XbTestDb.registerTaxonomy(conn, ver, dir);
+		long grp = XbTestDb.registerTaxonomy(conn, ver);
 		String g = " where taxonomy_group_id = " + grp;
 		String lb = " join xb_linkbaseref r on r.linkbaseref_id = x.linkbaseref_id and r.taxonomy_group_id = " + grp;
 		String sfx = "2.1".equals(ver) ? "LinkbaseRef" : "";
