@@ -5,6 +5,6 @@ import jp.co.cyreza.xbrl.common.XbException;
 public interface XbItemWorkDAO {
 
     void insert(
-        long itemId)
+        long grpId)
     throws XbException;
 }

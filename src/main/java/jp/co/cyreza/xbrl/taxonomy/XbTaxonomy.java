@@ -12,11 +12,11 @@ public interface XbTaxonomy {
      * XBRLタクソノミを登録する
      * 
      * @param taxonomyGroupName タクソノミのグループ名
-     * @param specificationNo タクソノミのバージョン
+     * @param note 概要
      * @param manifestPath マニフェストファイルのパス
      * 
      * @throws XbException 
      */
-    void registerTaxonomy(String taxonomyGroupName, String specificationNo, String manifestPath) throws XbException;
+    void registerTaxonomy(String taxonomyGroupName, String note, String manifestPath) throws XbException;
     
 }

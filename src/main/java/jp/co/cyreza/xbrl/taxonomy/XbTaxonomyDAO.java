@@ -49,7 +49,7 @@ public class XbTaxonomyDAO {
             stmt.setString(8, obj.getHrefDefinition());
             stmt.setString(9, obj.getHrefPresentation());
             stmt.setString(10, obj.getHrefLabel());
-            stmt.setString(11, obj.getHrefRefence());
+            stmt.setString(11, obj.getHrefReference());
             stmt.setBoolean(12, obj.isTerminatedFlag());
             stmt.setTimestamp(13, new Timestamp(obj.getCreationDate().getTime()));
             stmt.executeUpdate();

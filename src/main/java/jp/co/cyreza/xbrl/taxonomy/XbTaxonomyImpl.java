@@ -122,10 +122,10 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
     {
         setDerivation(doc);
         XbTaxonomyObj taxObj   = setTaxonomy(doc , taxGroupObj , baseURL , flg);
-        XbLinkBaseObj linkPram = setLinkbaseref(doc , baseURL , taxObj);
+        XbLinkBaseObj linkParam = setLinkbaseref(doc , baseURL , taxObj);
         // logical構造体　XMLリンクベースファイル　登録
         XbLinkBase linkBase = new XbLinkBase( conn );
-        linkBase.setLinkBase( linkPram );
+        linkBase.setLinkBase( linkParam );
 
         setTaxonomyItem(doc , taxObj);
 
@@ -140,8 +140,8 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
         }
 
         NodeList list    = doc.getElementsByTagNameNS("*","include");
-        ArrayList<URL> imcList  = getImportList(list);
-        for ( URL file : imcList )
+        ArrayList<URL> incList  = getImportList(list);
+        for ( URL file : incList )
         {
             URL target = this.resolve(baseURL, file);
             Document document = this.getDocument(target);
@@ -187,7 +187,7 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
         taxObj.setTaxonomyGroupId(taxGroupobj.getTaxonomyGroupId());
         taxObj.setTaxonomyName(taxGroupobj.getTaxonomyGroupName());
         taxObj.setTaxonomyFile(fileName.toExternalForm());
-        setNamespase(doc , taxObj);
+        setNamespace(doc , taxObj);
         if ( flg == 1 )
         {
             taxObj.setTerminatedFlag(true);
@@ -203,12 +203,12 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
     }
 
     /**
-     * Namespase　セット
+     * Namespace　セット
      *
      * @param document ノードツリー
      * @param taxObj xbtaxonomy　情報
      */
-    private void setNamespase( Document document , XbTaxonomyObj taxObj )
+    private void setNamespace( Document document , XbTaxonomyObj taxObj )
     {
         String str_url  = "";
         NodeList lst = document.getElementsByTagNameNS("*","schema");
@@ -324,11 +324,11 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
                 }
                 if ( "type".equals(node) )
                 {
-                    taxItemObj.setItemType( getSplitAtem(value) );
+                    taxItemObj.setItemType( getLocalPart(value) );
                 }
                 if ( "substitutionGroup".equals(node) )
                 {
-                    taxItemObj.setItemSubstitutiongroup( getSplitAtem(value) );
+                    taxItemObj.setItemSubstitutiongroup( getLocalPart(value) );
                 }
                 if ( "xbrli:balance".equals(node) )
                 {
@@ -371,7 +371,7 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
                     taxItemObj.setTaxonomyId(taxobj.getTaxonomyId());
                     taxItemObj.setTaxonomyGroupId(taxobj.getTaxonomyGroupId());
                             // ドキュメントの取得
-                    taxItemObj.setDocumentation(getAttributeName(child));
+                    taxItemObj.setDocumentation(getDocumentation(child));
                     taxItemObj.setCreationDate(system_date);
                     dbaTaxonomyItemDAO.insert(taxItemObj);
                 }
@@ -386,7 +386,7 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
      *
      * @return String 日本語documentationの値
      */
-    private String getAttributeName( Node root )
+    private String getDocumentation( Node root )
     {
         Node childnode = root.getFirstChild();
         while ( ( childnode != null ) && ( childnode.getNodeType() != Node.ELEMENT_NODE ) )
@@ -402,8 +402,8 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
         ArrayList<Node> ls = getNode( childnode , "documentation" );
         for ( int i = 0 ; i < ls.size() ; ++i )
         {
-            Node nowork = ls.get(i);
-            NamedNodeMap attrs = nowork.getAttributes();
+            Node docNode = ls.get(i);
+            NamedNodeMap attrs = docNode.getAttributes();
 
             if ( attrs.getLength() != 0 )
             {
@@ -411,8 +411,7 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
                 {
                     if (attrs.getNamedItem(attrs.item(j).getNodeName()).getNodeValue().equals("ja") )
                     {
-                        String str = getNodeVal(nowork);
-                        return str;
+                        return getNodeVal(docNode);
                     }
                 }
             }
@@ -441,7 +440,7 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
         for ( int i = 0; i < ls.getLength() ; ++i )
         {
             child = ls.item(i);
-            if ( nodeName.equals(getSplitAtem(child.getNodeName())))
+            if ( nodeName.equals(getLocalPart(child.getNodeName())))
             {
                 lst.add(child);
             }
@@ -484,7 +483,7 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
      *
      * @return 分割した'xx:yy'の'：'の後の文字列
      */
-    private String getSplitAtem(String str )
+    private String getLocalPart(String str )
     {
         if ( str == null )
         {
@@ -557,7 +556,7 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
     {
         while (node != null)
         {
-            if ( (node.getNodeType() == Node.ELEMENT_NODE) && "simpleContent".equals(getSplitAtem(node.getNodeName())))
+            if ( (node.getNodeType() == Node.ELEMENT_NODE) && "simpleContent".equals(getLocalPart(node.getNodeName())))
             {
                 Node child = node.getFirstChild();
                 addItemType(child , itemName);
@@ -565,11 +564,11 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
 
             if (node.getNodeType() == Node.ELEMENT_NODE )
             {
-                if ( "restriction".equals(getSplitAtem(node.getNodeName()))||
-                    "extension".equals(getSplitAtem(node.getNodeName())))
+                if ( "restriction".equals(getLocalPart(node.getNodeName()))||
+                    "extension".equals(getLocalPart(node.getNodeName())))
                 {
                     NamedNodeMap attrs = node.getAttributes();
-                    String item = getSplitAtem(attrs.getNamedItem("base").getNodeValue());
+                    String item = getLocalPart(attrs.getNamedItem("base").getNodeValue());
 
                     dbaItemtypeDAO.insert(itemName , item , this.spec ,system_date );
                 }

@@ -18,7 +18,7 @@ public class XbTaxonomyObj
     private String  hrefDefinition;
     private String  hrefPresentation;
     private String  hrefLabel;
-    private String  hrefRefence;
+    private String  hrefReference;
     private boolean terminatedFlag;
     private Date    creationDate;
     /**
@@ -162,18 +162,18 @@ public class XbTaxonomyObj
         this.hrefLabel = hrefLabel;
     }
     /**
-     * @return hrefRefence
+     * @return hrefReference
      */
-    public String getHrefRefence()
+    public String getHrefReference()
     {
-        return hrefRefence;
+        return hrefReference;
     }
     /**
-     * @param hrefRefence セットする hrefRefence
+     * @param hrefReference セットする hrefReference
      */
-    public void setHrefRefence(String hrefRefence)
+    public void setHrefReference(String hrefReference)
     {
-        this.hrefRefence = hrefRefence;
+        this.hrefReference = hrefReference;
     }
     /**
      * @return terminatedFlag
