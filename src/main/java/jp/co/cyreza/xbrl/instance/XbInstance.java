@@ -19,7 +19,7 @@ abstract class XbInstance {
 	protected Document doc;
 	protected XbContextDAO contextDAO;
 	protected XbMappingDAO mappingDAO;
-	protected ArrayList<XbMappingObj> mappongList;
+	protected ArrayList<XbMappingObj> mappingList;
 	/** コンテキストのエンティティ（identifier_value） */
 	protected String entity;
 	/** コンテキストの単位（なければ空のもの） */

@@ -39,12 +39,12 @@ class XbInstance20 extends XbInstance{
 		XbContextObj obj = contextDAO.getContext(contextIdList.get(i));
 
 			super.getSearchInfo(obj);
-			mappongList = mappingDAO.getMappingInfo(obj, taxGroupId, entity, unit.getUnitName());
+			mappingList = mappingDAO.getMappingInfo(obj, taxGroupId, entity, unit.getUnitName());
 
 			// only contexts with mapped items produce a context element
-			if(mappongList.size() != 0){
+			if(mappingList.size() != 0){
 
-				super.setContextItem(mappongList, obj);
+				super.setContextItem(mappingList, obj);
 
 				super.getTupleData(taxGroupId, obj);
 

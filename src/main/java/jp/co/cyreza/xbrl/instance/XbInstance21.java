@@ -49,11 +49,11 @@ class XbInstance21 extends XbInstance{
 			XbContextObj obj = contextDAO.getContext(contextIdList.get(i));
 
 			super.getSearchInfo(obj);
-			mappongList = mappingDAO.getMappingInfo(obj, taxGroupId, entity, unit.getUnitName());
+			mappingList = mappingDAO.getMappingInfo(obj, taxGroupId, entity, unit.getUnitName());
 
 			// only contexts with mapped items produce a context element
-			if(mappongList.size() != 0){
-				super.setContextItem(mappongList, obj);
+			if(mappingList.size() != 0){
+				super.setContextItem(mappingList, obj);
 				super.getTupleData(taxGroupId, obj);
 				super.addFootNoteId();
 				rootElement.appendChild(context.createContext(obj, rootElement));

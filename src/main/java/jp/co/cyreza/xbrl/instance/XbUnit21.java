@@ -44,7 +44,7 @@ class XbUnit21 extends XbUnit {
             if(measureList.size() != 0) {
                 //Measure要素の追加
                 for(int i = 0; i < measureList.size(); i++) {
-                    XbUnitMeasureObj obj = (XbUnitMeasureObj)measureList.get(i);
+                    XbUnitMeasureObj obj = measureList.get(i);
                     Element measure = super.createElement(doc, "xbrli:measure");
                     super.createMeasureTag(
                         measure, obj.isMoneyFlag(), obj.getValue(), 
@@ -57,19 +57,19 @@ class XbUnit21 extends XbUnit {
                     XbUnitDivideDAO.getInstance(conn).getDivide(unitObj.getUnitId());
                 Element divide = super.createElement(doc, "xbrli:divide");
                 for(int i = 0; i < divideList.size();i++) {
-                    XbUnitDivideObj obj = (XbUnitDivideObj)divideList.get(i);
-                    Element numdenorator = null;
+                    XbUnitDivideObj obj = divideList.get(i);
+                    Element numeratorOrDenominator = null;
                     if(obj.getDivideType() == 1) {
-                        numdenorator = super.createElement(doc ,"xbrli:unitNumerator");
+                        numeratorOrDenominator = super.createElement(doc ,"xbrli:unitNumerator");
                     } else if(obj.getDivideType() == 2) {
-                        numdenorator = super.createElement(doc, "xbrli:unitDenominator");
+                        numeratorOrDenominator = super.createElement(doc, "xbrli:unitDenominator");
                     }
                     Element measure = super.createElement(doc, "xbrli:measure");
                     super.createMeasureTag(
                             measure, obj.isMoneyFlag(), obj.getValue(), 
                             rootInstance, "http://www.xbrl.org/2003/iso4217");
-                    super.appendChild(numdenorator, measure);
-                    super.appendChild(divide, numdenorator);
+                    super.appendChild(numeratorOrDenominator, measure);
+                    super.appendChild(divide, numeratorOrDenominator);
                     super.appendChild(unit, divide);
                 }
             }
