@@ -60,10 +60,10 @@ public class XbBaseschema {
 		if(exists_file_list == null || exists_file_list.length == 0){
 			throw new XbException("\u30d5\u30a1\u30a4\u30eb\u304c\u5b58\u5728\u3057\u307e\u305b\u3093\u3002");
 		}
-		if(ver.equals("2.0")){
-			this.specification_no = "2.0";
+		if(ver.equals(XbConstants.SPECIFICATION_NO_20)){
+			this.specification_no = XbConstants.SPECIFICATION_NO_20;
 		}else{
-			this.specification_no = "2.1";
+			this.specification_no = XbConstants.SPECIFICATION_NO_21;
 		}
 		
 		this.setBaseSchema(strpath,exists_file_list);

@@ -10,6 +10,7 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
+import jp.co.cyreza.xbrl.common.XbConstants;
 import jp.co.cyreza.xbrl.common.XbContextIdList;
 import jp.co.cyreza.xbrl.common.XbException;
 import jp.co.cyreza.xbrl.common.XbRefList;
@@ -27,8 +28,8 @@ public class XbCreator {
 	}
 
 	public void createInstance(long taxGroupId, XbContextIdList contextIdList, XbRefList refList, String version) throws XbException {
-		if(version.equals("2.0")) instance = new XbInstance20(conn);
-		else if(version.equals("2.1")) instance = new XbInstance21(conn);
+		if(version.equals(XbConstants.SPECIFICATION_NO_20)) instance = new XbInstance20(conn);
+		else if(version.equals(XbConstants.SPECIFICATION_NO_21)) instance = new XbInstance21(conn);
 		doc = instance.createInstance(taxGroupId, contextIdList, refList);
 	}
 

@@ -3,6 +3,7 @@ package jp.co.cyreza.xbrl.instance;
 import java.sql.Connection;
 import java.util.ArrayList;
 
+import jp.co.cyreza.xbrl.common.XbConstants;
 import jp.co.cyreza.xbrl.common.XbException;
 
 import org.w3c.dom.Document;
@@ -14,7 +15,7 @@ class XbRootElement21 extends XbRootElement{
 
 		Element rootElement = super.createElement(doc, "xbrli:xbrl");
 
-		ArrayList<XbRootElementObj> objList = XbRootElementDAO.getInstance(conn).getRootAttr("2.1");
+		ArrayList<XbRootElementObj> objList = XbRootElementDAO.getInstance(conn).getRootAttr(XbConstants.SPECIFICATION_NO_21);
 
 		super.addNameSpace(objList, rootElement);
 

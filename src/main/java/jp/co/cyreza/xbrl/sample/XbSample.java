@@ -7,6 +7,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 
 import jp.co.cyreza.xbrl.base.XbBaseschema;
+import jp.co.cyreza.xbrl.common.XbConstants;
 import jp.co.cyreza.xbrl.common.XbContextIdList;
 import jp.co.cyreza.xbrl.common.XbRef;
 import jp.co.cyreza.xbrl.common.XbRefList;
@@ -27,7 +28,7 @@ public class XbSample {
 		Statement stmt = conn.createStatement();
 
 		new XbBaseschema(conn).registerBaseSchema(args[1], ver);
-		if ("2.0".equals(ver)) {
+		if (XbConstants.SPECIFICATION_NO_20.equals(ver)) {
 			new XbTaxonomy20(conn, ver).registerTaxonomy("sample", "XbSample", args[2]);
 		} else {
 			new XbTaxonomy21(conn, ver).registerTaxonomy("sample", "XbSample", args[2]);

@@ -6,6 +6,7 @@ import java.net.URL;
 import java.sql.Connection;
 import java.util.ArrayList;
 
+import jp.co.cyreza.xbrl.common.XbConstants;
 import jp.co.cyreza.xbrl.common.XbException;
 
 import org.w3c.dom.NamedNodeMap;
@@ -85,7 +86,7 @@ public class XbTaxonomy20 extends XbTaxonomyImpl {
 			String strValue = attrs.getNamedItem("schemaLocation").getNodeValue();
 
 			//file名がschema一覧と重複しないかを確認
-			if (super.isAddFlg(strValue, "2.0")) {
+			if (super.isAddFlg(strValue, XbConstants.SPECIFICATION_NO_20)) {
 				try {
 					super.schemaList.add(strValue);
 					list.add(new URL(new URL(child.getBaseURI()), strValue));

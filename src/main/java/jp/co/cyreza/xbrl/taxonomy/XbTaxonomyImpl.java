@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import jp.co.cyreza.xbrl.base.XbItemTypeDAO;
+import jp.co.cyreza.xbrl.common.XbConstants;
 import jp.co.cyreza.xbrl.common.XbException;
 import jp.co.cyreza.xbrl.common.parse.XbPAOImpl;
 
@@ -57,20 +58,20 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
         this.taxItemIdDAO        = XbTaxItemNextIdDAO.getInstance(con);
         this.linkRefIdDAO        = XbLinkRefNextIdDAO.getInstance(con);
 
-        if ( spec.equals("2.0") )
+        if ( spec.equals(XbConstants.SPECIFICATION_NO_20) )
         {
             itemWorkDAO = XbItemWork20DAO.getInstance(con);
         }
-        else if (spec.equals("2.1") )
+        else if (spec.equals(XbConstants.SPECIFICATION_NO_21) )
         {
             itemWorkDAO = XbItemWork21DAO.getInstance(con);
         }
 
-        if ( spec.equals("2.0") )
+        if ( spec.equals(XbConstants.SPECIFICATION_NO_20) )
         {
             itemLabelDAO = XbItemLabel20DAO.getInstance(con);
         }
-        else if (spec.equals("2.1") )
+        else if (spec.equals(XbConstants.SPECIFICATION_NO_21) )
         {
             itemLabelDAO = XbItemLabel21DAO.getInstance(con);
         }
@@ -581,12 +582,12 @@ public abstract class XbTaxonomyImpl implements XbTaxonomy
     {
         String instance = "";
         String linkbase = "";
-        if ( version.equals("2.0") )
+        if ( version.equals(XbConstants.SPECIFICATION_NO_20) )
         {
             instance = "xbrl-instance.xsd";
             linkbase = "xbrl-linkbase.xsd";
         }
-        else if ( version.equals("2.1") )
+        else if ( version.equals(XbConstants.SPECIFICATION_NO_21) )
         {
             instance = "xbrl-instance-2003-12-31.xsd";
             linkbase = "xbrl-linkbase-2003-12-31.xsd";
