@@ -174,8 +174,7 @@ public class XbBaseschema {
 			strTypeName = "";
 			if (attrs.getLength() != 0) {
 				strTypeName = attrs.getNamedItem(XbConstants.ATTRIBUTE_NAME).getNodeValue();	
-				strAttributeName = "";			 
-				strAttributeName = this.getAttributeName(child, strAttributeName);
+				strAttributeName = this.getAttributeName(child, "");
 			}
 			strAttributeNameValue = "";			
 			if ((XbConstants.SPECIFICATION_NO_20.equals(this.specification_no) && (strAttributeName.equals(XbConstants.ATTRIBUTE_NC))) 
