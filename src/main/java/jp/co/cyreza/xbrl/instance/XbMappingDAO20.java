@@ -45,7 +45,7 @@ class XbMappingDAO20 extends XbMappingDAO {
 					+ (contextTypeFlg ? " and o.context_type = ?" : "") + " order by o.item_order");
 			stmt.setLong(1, taxGroupId);
 			stmt.setString(2, entity);
-			stmt.setString(3, start.equals(end) || "".equals(start) ? end : start + "/" + end);
+			stmt.setString(3, XbPeriod.isInstant(start, end) ? end : start + "/" + end);
 			stmt.setString(4, unitName);
 			if(contextTypeFlg){
 				stmt.setString(5, obj.getContextType());

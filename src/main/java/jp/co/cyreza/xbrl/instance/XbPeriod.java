@@ -23,7 +23,7 @@ class XbPeriod extends XbContext {
 			Element forever = super.createElement(doc, "xbrli:forever");
 			super.appendChild(period, forever);
 
-		}else if(sDate == null || "".equals(sDate) || sDate.equals(eDate)){
+		}else if(isInstant(sDate, eDate)){
 
 			Element instant = super.createElement(doc, "xbrli:instant");
 			super.appendChild(instant, doc, eDate);
@@ -43,6 +43,11 @@ class XbPeriod extends XbContext {
 		}
 
 		return period;
+	}
+
+	/** 開始日がないか終了日と同じなら instant（XbMappingDAO20 の期間キーも同じ判定） */
+	static boolean isInstant(String sDate, String eDate) {
+		return sDate == null || "".equals(sDate) || sDate.equals(eDate);
 	}
 
 }
